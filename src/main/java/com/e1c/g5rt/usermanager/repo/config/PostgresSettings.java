@@ -2,6 +2,8 @@ package com.e1c.g5rt.usermanager.repo.config;
 
 import com.e1c.annotations.Nonnull;
 
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.Objects;
 
 /**
@@ -30,11 +32,11 @@ public class PostgresSettings extends DatabaseSettings {
 		connectionString.append(databaseName);
 		if (this.getUser() != null) {
 			connectionString.append("?user=")
-				.append(this.getUser());
+				.append(URLEncoder.encode(this.getUser(), StandardCharsets.UTF_8));
 		}
 		if (this.getPassword() != null) {
-			connectionString.append("&password=")
-				.append(this.getPassword());
+			connectionString.append(this.getUser() != null ? "&password=" : "?password=")
+				.append(URLEncoder.encode(this.getPassword(), StandardCharsets.UTF_8));
 		}
 
 		return connectionString.toString();

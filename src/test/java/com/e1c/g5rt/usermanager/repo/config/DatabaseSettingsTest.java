@@ -17,6 +17,10 @@ class DatabaseSettingsTest {
 		assertEquals("jdbc:postgresql://db:1433/users?user=sa&password=secret",
 			settings(PostgresSettings.class, ", user: 'sa', password: 'secret'").connectionString());
 		assertEquals("jdbc:postgresql://db:1433/users", settings(PostgresSettings.class, "").connectionString());
+		assertEquals("jdbc:postgresql://db:1433/users?user=a%26b&password=50%25",
+			settings(PostgresSettings.class, ", user: 'a&b', password: '50%'").connectionString());
+		assertEquals("jdbc:postgresql://db:1433/users?password=s",
+			settings(PostgresSettings.class, ", password: 's'").connectionString());
 	}
 
 	@Test
