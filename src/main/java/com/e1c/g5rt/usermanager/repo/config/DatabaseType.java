@@ -15,9 +15,7 @@ public enum DatabaseType {
 	 * @return значение
 	 */
 	public static DatabaseType get(String from) {
-		var values = DatabaseType.values()
-			;
-		for (var next : values) {
+		for (var next : DatabaseType.values()) {
 			if (next.name()
 				.equalsIgnoreCase(from))
 				return next;
